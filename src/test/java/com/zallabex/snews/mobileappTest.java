@@ -20,17 +20,19 @@ import org.robolectric.shadows.ShadowVideoView;
 public class mobileappTest {
 
     private final ActivityController<mobileapp> controller =
-            Robolectric.buildActivity(mobileapp.class).setup();
+            Robolectric.buildActivity(mobileapp.class);
     private final mobileapp activity = controller.get();
-    private final ShadowVideoView player = 
-            shadowOf((VideoView) activity.findViewById(R.id.andExoPlayerView));
+
+    private ShadowVideoView player() {
+        return shadowOf((VideoView) activity.findViewById(R.id.andExoPlayerView));
+    }
 
     @Test
     public void keepsScreenOnWithBlackStatusBar() {
-        ActivityController<mobileapp> fresh = Robolectric.buildActivity(mobileapp.class);
         // The theme's own status bar is black too, so start from another colour.
-        fresh.get().getWindow().setStatusBarColor(Color.RED);
-        Window window = fresh.setup().get().getWindow();
+        activity.getWindow().setStatusBarColor(Color.RED);
+        controller.setup();
+        Window window = activity.getWindow();
 
         int flags = window.getAttributes().flags;
         assertTrue((flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
@@ -39,19 +41,21 @@ public class mobileappTest {
 
     @Test
     public void lastTappedButtonsStreamPlays() {
+        controller.setup();
         activity.findViewById(R.id.hls12).performClick();
         activity.findViewById(R.id.hls14).performClick();
 
         assertEquals("https://stream.example:1936/SBhakti/SBhakti/playlist.m3u8",
-                player.getVideoURIString());
-        assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
+                player().getVideoURIString());
+        assertEquals(ShadowVideoView.START, player().getCurrentVideoState());
     }
 
     @Test
     public void pauseStopsPlayer() {
+        controller.setup();
         activity.findViewById(R.id.hls11).performClick();
         controller.pause();
 
-        assertEquals(ShadowVideoView.STOP, player.getCurrentVideoState());
+        assertEquals(ShadowVideoView.STOP, player().getCurrentVideoState());
     }
 }
