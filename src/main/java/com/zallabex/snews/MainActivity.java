@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // The layout must hold a Button with this id, or the next line throws.
-        Mobile_demo=(Button) findViewById(R.id.Mobile_demo);
+        Mobile_demo=findViewById(R.id.Mobile_demo);
         Mobile_demo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

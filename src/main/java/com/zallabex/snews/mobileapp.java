@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -31,7 +30,6 @@ public class mobileapp extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mobile_app);
-        Button livetv_demo=(Button) findViewById(R.id.hls11);
 
         // Keeps the screen from timing out while a stream plays.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -44,7 +42,7 @@ public class mobileapp extends AppCompatActivity {
             window.setStatusBarColor(ContextCompat.getColor(this,R.color.black));
         }
 
-        andExoPlayerView = (AndExoPlayerView)findViewById(R.id.andExoPlayerView);
+        andExoPlayerView = findViewById(R.id.andExoPlayerView);
 
         // Each tap replaces the player's current source, so the last button tapped wins.
         findViewById(R.id.hls11).setOnClickListener(new View.OnClickListener() {
