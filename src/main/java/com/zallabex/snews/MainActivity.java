@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
         Mobile_demo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Activity2();
+                openMobileApp();
             }
         });
     }
@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * This screen stays on the back stack, so Back returns here.
      */
-    public void Activity2()
+    public void openMobileApp()
     {
         Intent i=new Intent(this, mobileapp.class);
         startActivity(i);
